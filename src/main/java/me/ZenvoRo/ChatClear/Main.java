@@ -82,22 +82,22 @@ public class Main extends JavaPlugin {
 	public Boolean checkargument(String arg, String arg2) {
 		try {
 			if (arg.equalsIgnoreCase(arg2)) {
-				return Boolean.valueOf(true);
+				return true;
 			}
-			return Boolean.valueOf(false);
+			return false;
 		} catch (Exception ex) {
 		}
-		return Boolean.valueOf(false);
+		return false;
 	}
 	//You can just ignore this one basically checking for the permission.
 	public Boolean checkpermission(String permission, CommandSender sender) {
 		try {
 			if (sender.hasPermission(permission)) {
-				return Boolean.valueOf(true);
+				return true;
 			}
-			return Boolean.valueOf(false);
+			return false;
 		} catch (Exception ex) {
 		}
-		return Boolean.valueOf(false);
+		return false;
 	}
 }
